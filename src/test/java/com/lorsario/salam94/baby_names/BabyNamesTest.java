@@ -51,8 +51,8 @@ public class BabyNamesTest {
     }
 
     private static FavouriteActivity openFavourites() {
-        openName(3).findViewById(R.id.btn_favourite).performClick();
         openName(9).findViewById(R.id.btn_favourite).performClick();
+        openName(3).findViewById(R.id.btn_favourite).performClick();
         MainActivity main = start(MainActivity.class, null);
         main.findViewById(R.id.btn_favourite).performClick();
         return start(FavouriteActivity.class, main);
@@ -90,15 +90,15 @@ public class BabyNamesTest {
         assertEquals("Favourited Names", favourites.getSupportActionBar().getTitle());
         assertEquals(View.GONE, favourites.findViewById(R.id.btn_favourite).getVisibility());
         assertEquals(2, list(favourites).getCount());
-        assertEquals("Amina أمينة", text(row(favourites, 0, null), R.id.txt_name, R.id.txt_arab));
-        assertEquals("Noor نور", text(row(favourites, 1, null), R.id.txt_name, R.id.txt_arab));
+        assertEquals("Noor نور", text(row(favourites, 0, null), R.id.txt_name, R.id.txt_arab));
+        assertEquals("Amina أمينة", text(row(favourites, 1, null), R.id.txt_name, R.id.txt_arab));
     }
 
     @Test
     public void favouriteTapShowsItsValues() {
         FavouriteActivity favourites = openFavourites();
         list(favourites).performItemClick(null, 1, 1);
-        assertEquals("Noor نور Light", shown(start(FavouriteViewActivity.class, favourites)));
+        assertEquals("Amina أمينة Trustworthy, faithful", shown(start(FavouriteViewActivity.class, favourites)));
     }
 
     @Test
@@ -114,6 +114,6 @@ public class BabyNamesTest {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         List<Contact> contacts = new DBHandler(favourites).getAllContacts();
         assertEquals(1, contacts.size());
-        assertEquals("Noor", contacts.get(0).getDate());
+        assertEquals("Amina", contacts.get(0).getDate());
     }
 }
