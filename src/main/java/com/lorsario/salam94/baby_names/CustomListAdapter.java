@@ -44,8 +44,8 @@ public class CustomListAdapter extends ArrayAdapter<String>{
 
             LayoutInflater inflater = context.getLayoutInflater();
             view = inflater.inflate(R.layout.list_item, parent, false);
-            holder.txtName = (TextView)view.findViewById(R.id.txt_name);
-            holder.txtArab = (TextView)view.findViewById(R.id.txt_arab);
+            holder.txtName = view.findViewById(R.id.txt_name);
+            holder.txtArab = view.findViewById(R.id.txt_arab);
             view.setTag(holder);
         }
         else {

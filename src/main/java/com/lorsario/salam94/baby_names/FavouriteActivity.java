@@ -31,9 +31,9 @@ public class FavouriteActivity extends AppCompatActivity {
         setTitle("Favourited Names");
         final DBHandler db = new DBHandler(this);
 
-        listView = (ListView) findViewById(R.id.listView);
-        favourite = (ImageButton) findViewById(R.id.btn_favourite);
-        tips = (TextView) findViewById(R.id.tips);
+        listView = findViewById(R.id.listView);
+        favourite = findViewById(R.id.btn_favourite);
+        tips = findViewById(R.id.tips);
         favourite.setVisibility(View.GONE);
         tips.setText("List of favourited name is added to this list.");
 

@@ -22,7 +22,7 @@ public class FavouriteViewActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.favourite_view_activity);
         setTitle("Name and Meaning");
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -36,10 +36,10 @@ public class FavouriteViewActivity extends AppCompatActivity {
         arab = bundle.getString("arab");
         meaning_get = bundle.getString("meaning");
 
-        name_english = (TextView) findViewById(R.id.name_english);
-        name_arab = (TextView) findViewById(R.id.name_arab);
-        meaning = (TextView) findViewById(R.id.meaning);
-        btn_favorite = (ImageButton) findViewById(R.id.btn_favourite);
+        name_english = findViewById(R.id.name_english);
+        name_arab = findViewById(R.id.name_arab);
+        meaning = findViewById(R.id.meaning);
+        btn_favorite = findViewById(R.id.btn_favourite);
 
         final DatabaseAccess databaseAccess = DatabaseAccess.getInstance(this);
         databaseAccess.open();

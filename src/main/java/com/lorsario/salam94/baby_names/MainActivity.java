@@ -20,8 +20,8 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        listView = (ListView) findViewById(R.id.listView);
-        favourite = (ImageButton) findViewById(R.id.btn_favourite);
+        listView = findViewById(R.id.listView);
+        favourite = findViewById(R.id.btn_favourite);
 
         final DatabaseAccess databaseAccess = DatabaseAccess.getInstance(this);
         databaseAccess.open();

@@ -27,7 +27,7 @@ public class ViewActivity extends AppCompatActivity {
         setContentView(R.layout.view_activity);
         setTitle("Name and Meaning");
         final DBHandler db = new DBHandler(this);
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -38,10 +38,10 @@ public class ViewActivity extends AppCompatActivity {
         statement = bundle.getString("statement");
         gender = bundle.getString("gender");
 
-        name_english = (TextView) findViewById(R.id.name_english);
-        name_arab = (TextView) findViewById(R.id.name_arab);
-        meaning = (TextView) findViewById(R.id.meaning);
-        btn_favorite = (ImageButton) findViewById(R.id.btn_favourite);
+        name_english = findViewById(R.id.name_english);
+        name_arab = findViewById(R.id.name_arab);
+        meaning = findViewById(R.id.meaning);
+        btn_favorite = findViewById(R.id.btn_favourite);
 
         final DatabaseAccess databaseAccess = DatabaseAccess.getInstance(this);
         databaseAccess.open();
