@@ -42,20 +42,20 @@ public class FavouriteActivity extends AppCompatActivity {
         final List<Contact> contacts = db.getAllContacts();
 
         // Filled in one pass so that index i in every list refers to the same favourite.
-        final ArrayList<String> check = new ArrayList<>();
-        final ArrayList<String> check2 = new ArrayList<>();
-        final ArrayList<String> check3 = new ArrayList<>();
+        final ArrayList<String> english = new ArrayList<>();
+        final ArrayList<String> arab = new ArrayList<>();
+        final ArrayList<String> meaning = new ArrayList<>();
 
         // Contact's date, time and name hold the english name, arabic name and meaning
         for (Contact cn : contacts) {
-            check.add(cn.getDate());
-            check2.add(cn.getTime());
-            check3.add(cn.getName());
+            english.add(cn.getDate());
+            arab.add(cn.getTime());
+            meaning.add(cn.getName());
         }
 
         // Rows show only the English and Arabic names; the meaning goes to the detail screen
         // through the intent.
-        adapter = new CustomListAdapter(this,check,check2);
+        adapter = new CustomListAdapter(this,english,arab);
 
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -63,9 +63,9 @@ public class FavouriteActivity extends AppCompatActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent intent = new Intent(FavouriteActivity.this, FavouriteViewActivity.class);
                 // These extra keys must match what FavouriteViewActivity reads.
-                intent.putExtra("english",check.get(position));
-                intent.putExtra("arab",check2.get(position));
-                intent.putExtra("meaning",check3.get(position));
+                intent.putExtra("english",english.get(position));
+                intent.putExtra("arab",arab.get(position));
+                intent.putExtra("meaning",meaning.get(position));
 
                 startActivity(intent);
             }
