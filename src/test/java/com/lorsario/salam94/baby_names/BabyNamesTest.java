@@ -37,7 +37,7 @@ public class BabyNamesTest {
     }
 
     private static ListView list(Activity activity) {
-        return (ListView) activity.findViewById(R.id.listView);
+        return activity.findViewById(R.id.listView);
     }
 
     private static View row(Activity activity, int position, View recycled) {
